@@ -1,10 +1,7 @@
 // Stand-in for the ad SDK's AdRequest: ad services are not rebuilt here.
 package com.google.ads;
 
-import java.util.HashSet;
-import java.util.Set;
-
-/** What an ad is asked for with, and the devices that are to get test ads. */
+/** What an ad is asked for with. */
 public class AdRequest {
 	public static final String TEST_EMULATOR = "TEST_EMULATOR";
 
@@ -13,10 +10,8 @@ public class AdRequest {
 		NO_FILL
 	}
 
-	private final Set<String> testDevices = new HashSet<String>();
-
+	/** Marks a device as one that gets test ads; with no ad server here, no ad is served either way. */
 	public AdRequest addTestDevice(String device) {
-		testDevices.add(device);
 		return this;
 	}
 }
