@@ -1,6 +1,7 @@
 package com.a1.yoga;
 
 import android.content.Context;
+import android.os.Handler;
 import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -36,7 +37,13 @@ public class AdAtBottom extends RelativeLayout {
 	         @Override
 	         public void run() {
 	        	 Looper.prepare();
-	     	   AdAtBottom.this.adView.loadAd(new AdRequest());
+	        	 // The ad view belongs to the main thread, so the load is handed to it.
+	        	 new Handler(Looper.getMainLooper()).post(new Runnable() {
+	        		 @Override
+	        		 public void run() {
+	        			 AdAtBottom.this.adView.loadAd(new AdRequest());
+	        		 }
+	        	 });
 	         }
 	     };
 	     thread.start();

@@ -1,17 +1,21 @@
 package com.a1.yoga;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.ads.AdView;
+
+import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,6 +66,14 @@ public class NextTest {
 		View banner = activity.findViewById(R.id.adAtBottom);
 		assertTrue(banner instanceof AdAtBottom);
 		assertTrue(banner.findViewById(R.id.adView) instanceof AdView);
+		AtomicReference<Throwable> failed = new AtomicReference<>();
+		Thread.setDefaultUncaughtExceptionHandler((thread, e) -> failed.set(e));
 		assertTrue(new AdAtBottom(activity).findViewById(R.id.adView) instanceof AdView);
+		for (Thread thread : Thread.getAllStackTraces().keySet())
+			if (thread.getClass().getEnclosingClass() == AdAtBottom.class)
+				thread.join();
+		shadowOf(Looper.getMainLooper()).idle();
+		Thread.setDefaultUncaughtExceptionHandler(null);
+		assertNull("the ad is loaded off the main thread", failed.get());
 	}
 }

@@ -2,6 +2,7 @@
 package com.google.ads;
 
 import android.content.Context;
+import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.View;
 
@@ -11,7 +12,9 @@ public class AdView extends View {
 		super(context, attrs);
 	}
 
-	/** Asks for no banner: there is no ad server. Touches no view, so any thread may call it. */
+	/** Asks for no banner: there is no ad server. Like any view, it is for the main thread alone. */
 	public void loadAd(AdRequest request) {
+		if (Looper.myLooper() != Looper.getMainLooper())
+			throw new IllegalStateException("loadAd must be called on the main thread");
 	}
 }
