@@ -37,7 +37,7 @@ public class next extends Activity {
 			R.drawable.sarvangasana,
 			R.drawable.matsya,
 			R.drawable.salabhasana,
-			R.drawable.sarvangasana
+			R.drawable.savasana
 			};
 	GridView grid;
 
