@@ -30,7 +30,6 @@ public class AdAtBottom extends RelativeLayout {
 		// Inflated with no parent, so this view is attached only by the addView call at the end of
 		// the constructor.
 		view = inflater.inflate(R.layout.display_ad, null);
-		view.isInEditMode();
 		 adView  = (AdView) view.findViewById(R.id.adView);
 		
 		 Thread thread = new Thread() {

@@ -53,8 +53,7 @@ public class next extends Activity {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view,
 					int position, long id) {
-				Intent it;
-				it = new Intent(next.this, info.class);
+				Intent it = new Intent(next.this, info.class);
 				// The grid position, 0 to 16, is the index info reads as "pass".
 				it.putExtra("pass", position);
 				startActivity(it);
